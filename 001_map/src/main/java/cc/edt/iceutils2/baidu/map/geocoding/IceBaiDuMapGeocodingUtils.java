@@ -12,6 +12,9 @@ import java.net.URLEncoder;
 
 public final class IceBaiDuMapGeocodingUtils {
 
+    // base address of the Baidu Map web API, set by the system property iceutils2.baidu.map.url
+    private static final String BASE_URL = System.getProperty("iceutils2.baidu.map.url", "https://api.map.baidu.com");
+
     private IceBaiDuMapGeocodingUtils() {
     }
 
@@ -24,7 +27,7 @@ public final class IceBaiDuMapGeocodingUtils {
     }
 
     public static PositiveBean positiveGeocodeing(String address, String ak) {
-        String url = "https://api.map.baidu.com/geocoder/v2/?address=" + encode(address) + "&output=json&ak=" + encode(ak) + "&callback=showLocation";
+        String url = BASE_URL + "/geocoder/v2/?address=" + encode(address) + "&output=json&ak=" + encode(ak) + "&callback=showLocation";
         String result = IceOkHttpUtils.doHttpGet(url);
         // strip the JSONP callback wrapper
         int start = IceStringUtils.lastIndexOf(result, "showLocation") + "showLocation".length() + 1;
@@ -34,7 +37,7 @@ public final class IceBaiDuMapGeocodingUtils {
 
     public static ReverseBean reverseGeocodeing(String lat, String lng, String ak) {
         String url =
-                "https://api.map.baidu.com/geocoder/v2/?callback=renderReverse&location=" + encode(lat) + "," + encode(lng) + "&output=json&pois=1" + "&ak=" + encode(ak);
+                BASE_URL + "/geocoder/v2/?callback=renderReverse&location=" + encode(lat) + "," + encode(lng) + "&output=json&pois=1" + "&ak=" + encode(ak);
         String result = IceOkHttpUtils.doHttpGet(url);
         // strip the JSONP callback wrapper
         int start = IceStringUtils.lastIndexOf(result, "renderReverse") + "renderReverse".length() + 1;

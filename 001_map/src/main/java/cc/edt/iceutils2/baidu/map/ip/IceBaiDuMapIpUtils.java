@@ -10,6 +10,9 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 public class IceBaiDuMapIpUtils {
+    // base address of the Baidu Map web API, set by the system property iceutils2.baidu.map.url
+    private static final String BASE_URL = System.getProperty("iceutils2.baidu.map.url", "https://api.map.baidu.com");
+
     private IceBaiDuMapIpUtils() {
     }
 
@@ -22,7 +25,7 @@ public class IceBaiDuMapIpUtils {
     }
 
     public static IpBean ip(String ak) {
-        String url = "https://api.map.baidu.com/location/ip?ak=" + encode(ak);
+        String url = BASE_URL + "/location/ip?ak=" + encode(ak);
         String result = IceOkHttpUtils.doHttpGet(url);
         IpBean ipBean = JSON.parseObject(result, IpBean.class);
         ipBean.setMsg(IceBaiDuMapErrorUtils.errorMap.get(ipBean.getStatus()));
@@ -30,7 +33,7 @@ public class IceBaiDuMapIpUtils {
     }
 
     public static IpBean ip(String ip, String ak) {
-        String url = "https://api.map.baidu.com/location/ip?ip=" + encode(ip) + "&ak=" + encode(ak);
+        String url = BASE_URL + "/location/ip?ip=" + encode(ip) + "&ak=" + encode(ak);
         String result = IceOkHttpUtils.doHttpGet(url);
         IpBean ipBean = JSON.parseObject(result, IpBean.class);
         ipBean.setMsg(IceBaiDuMapErrorUtils.errorMap.get(ipBean.getStatus()));
