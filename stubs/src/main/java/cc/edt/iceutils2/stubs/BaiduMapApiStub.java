@@ -21,7 +21,6 @@ import java.util.Map;
 public final class BaiduMapApiStub {
 
     private static final class Place {
-        final String name;
         final String address;
         final String province;
         final String city;
@@ -30,9 +29,8 @@ public final class BaiduMapApiStub {
         final int cityCode;
         final String[] ipPrefixes;
 
-        Place(String name, String address, String province, String city, double lng, double lat, int cityCode,
+        Place(String address, String province, String city, double lng, double lat, int cityCode,
                 String... ipPrefixes) {
-            this.name = name;
             this.address = address;
             this.province = province;
             this.city = city;
@@ -45,11 +43,11 @@ public final class BaiduMapApiStub {
 
     // Beijing, Shanghai, Guangzhou, Hangzhou, Nanjing; "127." stands for this machine
     private static final Place[] PLACES = {
-        new Place("\u5317\u4eac", "\u5317\u4eac\u5e02", "\u5317\u4eac", "\u5317\u4eac", 116.403874, 39.914889, 131, "180.76.", "127."),
-        new Place("\u4e0a\u6d77", "\u4e0a\u6d77\u5e02", "\u4e0a\u6d77", "\u4e0a\u6d77", 121.480539, 31.235929, 289),
-        new Place("\u5e7f\u5dde", "\u5e7f\u4e1c\u7701\u5e7f\u5dde\u5e02", "\u5e7f\u4e1c", "\u5e7f\u5dde", 113.270793, 23.135308, 257, "202.96.128."),
-        new Place("\u676d\u5dde", "\u6d59\u6c5f\u7701\u676d\u5dde\u5e02", "\u6d59\u6c5f", "\u676d\u5dde", 120.161693, 30.280059, 179, "223.5.5."),
-        new Place("\u5357\u4eac", "\u6c5f\u82cf\u7701\u5357\u4eac\u5e02", "\u6c5f\u82cf", "\u5357\u4eac", 118.802891, 32.064735, 315, "114.114."),
+        new Place("\u5317\u4eac\u5e02", "\u5317\u4eac", "\u5317\u4eac", 116.403874, 39.914889, 131, "180.76.", "127."),
+        new Place("\u4e0a\u6d77\u5e02", "\u4e0a\u6d77", "\u4e0a\u6d77", 121.480539, 31.235929, 289),
+        new Place("\u5e7f\u4e1c\u7701\u5e7f\u5dde\u5e02", "\u5e7f\u4e1c", "\u5e7f\u5dde", 113.270793, 23.135308, 257, "202.96.128."),
+        new Place("\u6d59\u6c5f\u7701\u676d\u5dde\u5e02", "\u6d59\u6c5f", "\u676d\u5dde", 120.161693, 30.280059, 179, "223.5.5."),
+        new Place("\u6c5f\u82cf\u7701\u5357\u4eac\u5e02", "\u6c5f\u82cf", "\u5357\u4eac", 118.802891, 32.064735, 315, "114.114."),
     };
 
     private static final String NO_AK = "{\"status\":101}";
@@ -98,7 +96,7 @@ public final class BaiduMapApiStub {
             json = NOT_FOUND;
             String address = String.valueOf(params.get("address"));
             for (Place place : PLACES) {
-                if (address.contains(place.name)) {
+                if (address.contains(place.city)) {
                     json = "{\"status\":0,\"result\":{\"location\":" + location(place.lng, place.lat)
                             + ",\"precise\":0,\"confidence\":20,\"level\":\"\u57ce\u5e02\"}}";
                     break;
