@@ -37,7 +37,7 @@ public final class IceBaiDuMapGeocodingUtils {
 
     public static ReverseBean reverseGeocodeing(String lat, String lng, String ak) {
         String url =
-                BASE_URL + "/geocoder/v2/?callback=renderReverse&location=" + encode(lat) + "," + encode(lng) + "&output=json&pois=1" + "&ak=" + encode(ak);
+                BASE_URL + "/geocoder/v2/?callback=renderReverse&location=" + encode(lat) + "," + encode(lng) + "&output=json&pois=1&ak=" + encode(ak);
         String result = IceOkHttpUtils.doHttpGet(url);
         // strip the JSONP callback wrapper
         int start = IceStringUtils.lastIndexOf(result, "renderReverse") + "renderReverse".length() + 1;
